@@ -69,6 +69,7 @@ public class SimpleFrameworkSound {
             ID = soundPool.load(descriptor, 1);
             // Counted only on success, so a failed load shrinks the range ReproducirBits covers.
             totalSonidos++;
+            descriptor.close();
 
         } catch (IOException e) {
             Log.w(TAG, String.format("ERROR CARGANDO SONIDO %s", direccion));

@@ -1,7 +1,7 @@
 package com.gartaRix.app;
 
 import static com.gartaRix.app.SimpleFrameworkSound.*;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
@@ -10,8 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowSoundPool.Playback;
+import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,13 +21,13 @@ public class SimpleFrameworkSoundTest {
     @Before
     public void start()
     {
-        activity = Robolectric.setupActivity(MainActivity.class);
+        activity = Robolectric.buildActivity(MainActivity.class).create().get();
     }
 
     private String played()
     {
         String ids = "";
-        for (Playback p : (List<Playback>) ReflectionHelpers.getField(shadowOf(soundPool), "playedSounds"))
+        for (ShadowSoundPool.Playback p : (List<ShadowSoundPool.Playback>) ReflectionHelpers.getField(shadowOf(soundPool), "playedSounds"))
             ids += p.soundId + " ";
         return ids;
     }
@@ -37,6 +36,7 @@ public class SimpleFrameworkSoundTest {
     public void startLoadsAllNine()
     {
         assertEquals(9, totalSonidos);
+        assertEquals(0, ShadowCloseGuard.getErrors().size());
     }
 
     @Test
