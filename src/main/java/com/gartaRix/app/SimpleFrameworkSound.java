@@ -24,10 +24,10 @@ public class SimpleFrameworkSound {
 
     public Context context;
 
-    SimpleFrameworkSound(Context indicecontext)
+    SimpleFrameworkSound(Context contexto)
     {
 
-        context = indicecontext;
+        context = contexto;
         totalSonidos = 0;
 
         // At most 5 streams play at once.
