@@ -84,7 +84,7 @@ public class SimpleFrameworkSound {
         if (soundPool != null)
             soundPool.play(idSonido, 1, 1, 0, 0, 1);
         else
-            Log.w(TAG, String.format("ERROR CON EL SONIDO"));
+            Log.w(TAG, "ERROR CON EL SONIDO");
     }
 
     // Each set bit i in "bits" plays the sound with id i + 1
